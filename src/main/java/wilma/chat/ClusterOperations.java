@@ -1,0 +1,15 @@
+package wilma.chat;
+
+/**
+ * Interface definition: Cluster.
+ */
+public interface ClusterOperations 
+    extends GraphElementOperations
+{
+    /* operations  */
+    void addNode(wilma.chat.Node newNode);
+    /**
+     * Both operations go to the remote object when called through a stub.
+     */
+    void removeNode(wilma.chat.Node node);
+};

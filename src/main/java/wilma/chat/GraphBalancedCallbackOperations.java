@@ -1,0 +1,10 @@
+package wilma.chat;
+
+/**
+ * Interface definition: GraphBalancedCallback.
+ */
+public interface GraphBalancedCallbackOperations
+{
+    /* operations  */
+    void callback();
+};
