@@ -141,7 +141,7 @@ public class _ClusterStub extends org.omg.CORBA.portable.ObjectImpl implements C
     private void readObject(java.io.ObjectInputStream s) {
         try {
             String str = s.readUTF();
-            org.omg.CORBA.Object obj = ORB.init().string_to_object(str);
+            org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
             org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
             _set_delegate(delegate);
         } catch (java.io.IOException e) {
@@ -152,7 +152,7 @@ public class _ClusterStub extends org.omg.CORBA.portable.ObjectImpl implements C
         try {
             // Saves the reference as a string produced by a newly initialised ORB; an IOException
             // is ignored.
-            String str = ORB.init().object_to_string(this);
+            String str = ORB.init((String[]) null, null).object_to_string(this);
             s.writeUTF(str);
         } catch (java.io.IOException e) {
         }

@@ -1,0 +1,65 @@
+package wilma.chat;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.Delegate;
+
+/**
+ * Client proxy through which the server calls back a client NodeCallback.
+ */
+public class _NodeCallbackStub extends org.omg.CORBA.portable.ObjectImpl implements NodeCallback {
+    public _NodeCallbackStub() {
+    }
+
+    public _NodeCallbackStub(Delegate delegate) {
+        _set_delegate(delegate);
+    }
+
+    public void callback() {
+        org.omg.CORBA.portable.InputStream _in = null;
+        try {
+            org.omg.CORBA.portable.OutputStream _out = _request("callback", true);
+            _in = _invoke(_out);
+            return;
+        } catch (org.omg.CORBA.portable.ApplicationException ex) {
+            _in = ex.getInputStream();
+            String _id = ex.getId();
+            throw new org.omg.CORBA.MARSHAL(_id);
+        } catch (org.omg.CORBA.portable.RemarshalException _rm) {
+            callback();
+        } finally {
+            _releaseReply(_in);
+        }
+    }
+
+    // Type-specific CORBA::Object operations
+    private static String[] __ids = { "IDL:wilma/chat/NodeCallback:1.0" };
+
+    public String[] _ids() {
+        return (String[])__ids.clone();
+    }
+
+    /**
+     * Rebuilds the remote reference from the stringified form saved by writeObject; an IOException
+     * leaves no delegate set.
+     */
+    private void readObject(java.io.ObjectInputStream s) {
+        try {
+            String str = s.readUTF();
+            org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+            _set_delegate(delegate);
+        } catch (java.io.IOException e) {
+        }
+    }
+
+    private void writeObject(java.io.ObjectOutputStream s) {
+        try {
+            // Saves the reference as a string produced by a newly initialised ORB; an IOException
+            // is ignored.
+            String str = ORB.init((String[]) null, null).object_to_string(this);
+            s.writeUTF(str);
+        } catch (java.io.IOException e) {
+        }
+    }
+
+}
