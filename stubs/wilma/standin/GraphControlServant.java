@@ -170,8 +170,12 @@ public class GraphControlServant extends ObjectImpl implements GraphControl, Inv
         }
         GraphServer.log(this, "pick", label, "-", picked.size(), "node(s)");
         for (NodeServant node : picked) {
-            if (node.callback != null) {
-                node.callback.callback();
+            try {
+                if (node.callback != null) {
+                    node.callback.callback();
+                }
+            } catch (org.omg.CORBA.SystemException e) {
+                GraphServer.log(node, "callback failed:", e);
             }
         }
     }

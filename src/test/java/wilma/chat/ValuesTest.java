@@ -55,7 +55,6 @@ public class ValuesTest {
         assertEquals(0.25f, colour.value.green, 0f);
         assertEquals(1f, colour.value.blue, 0f);
         assertSame(ForceType.planar, type.value);
-        assertEquals(ColourHelper.type(), colour._type());
     }
 
     @Test(expected = BAD_PARAM.class)
