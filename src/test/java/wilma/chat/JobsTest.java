@@ -181,6 +181,17 @@ public class JobsTest {
     }
 
     @Test
+    public void referenceThroughAnAny() throws Exception {
+        Node node = graph.addNode();
+        org.omg.CORBA.Any any = orb.create_any();
+        NodeHelper.insert(any, node);
+        assertEquals(NodeHelper.id(), any.type().id());
+        Node back = NodeHelper.extract(any);
+        back.setLabel("from an Any");
+        assertEquals("from an Any", server.graph.node(node).style.label);
+    }
+
+    @Test
     public void serializedStubStillReachesItsObject() throws Exception {
         Node node = graph.addNode();
         Cluster cluster = graph.createCluster();
