@@ -136,26 +136,20 @@ public class _ClusterStub extends org.omg.CORBA.portable.ObjectImpl implements C
 
     /**
      * Rebuilds the remote reference from the stringified form saved by writeObject; an IOException
-     * leaves no delegate set.
+     * fails the deserialization.
      */
-    private void readObject(java.io.ObjectInputStream s) {
-        try {
-            String str = s.readUTF();
-            org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
-            org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
-            _set_delegate(delegate);
-        } catch (java.io.IOException e) {
-        }
+    private void readObject(java.io.ObjectInputStream s) throws java.io.IOException {
+        String str = s.readUTF();
+        org.omg.CORBA.Object obj = ORB.init((String[]) null, null).string_to_object(str);
+        org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+        _set_delegate(delegate);
     }
 
-    private void writeObject(java.io.ObjectOutputStream s) {
-        try {
-            // Saves the reference as a string produced by a newly initialised ORB; an IOException
-            // is ignored.
-            String str = ORB.init((String[]) null, null).object_to_string(this);
-            s.writeUTF(str);
-        } catch (java.io.IOException e) {
-        }
+    private void writeObject(java.io.ObjectOutputStream s) throws java.io.IOException {
+        // Saves the reference as a string produced by a newly initialised ORB; an IOException
+        // fails the serialization.
+        String str = ORB.init((String[]) null, null).object_to_string(this);
+        s.writeUTF(str);
     }
 
 }

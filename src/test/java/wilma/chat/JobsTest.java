@@ -207,5 +207,15 @@ public class JobsTest {
         assertEquals("back", server.graph.node(node).style.label);
         clusterBack.addNode(nodeBack);
         assertEquals(1, server.graph.cluster(cluster).members.size());
+
+        // A damaged reference string fails the deserialization instead of giving a stub without a delegate.
+        byte[] damaged = bytes.toByteArray();
+        String text = new String(damaged, StandardCharsets.ISO_8859_1);
+        damaged[text.lastIndexOf("IOR:")] = (byte) 0xFF;
+        in = new ObjectInputStream(new ByteArrayInputStream(damaged));
+        in.readObject();
+        assertThrows(UTFDataFormatException.class, in::readObject);
+        damaged[text.indexOf("IOR:")] = (byte) 0xFF;
+        assertThrows(UTFDataFormatException.class, new ObjectInputStream(new ByteArrayInputStream(damaged))::readObject);
     }
 }
