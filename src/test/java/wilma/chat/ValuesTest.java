@@ -8,7 +8,7 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.TCKind;
 
-/** J11: values through Anys and Holders. */
+/** Values through Anys and Holders. */
 public class ValuesTest {
     private final ORB orb = ORB.init((String[]) null, null);
 
