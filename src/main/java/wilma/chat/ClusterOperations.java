@@ -7,7 +7,7 @@ public interface ClusterOperations
     extends GraphElementOperations
 {
     /* operations  */
-    void addNode(wilma.chat.Node newNode);
+    void addNode(wilma.chat.Node node);
     /**
      * Both operations go to the remote object when called through a stub.
      */

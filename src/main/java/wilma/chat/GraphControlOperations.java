@@ -27,9 +27,9 @@ public interface GraphControlOperations
     wilma.chat.Cluster createCluster()
         throws wilma.chat.InvalidNode;
     /**
-     * The parameter name is kept as declared; a cluster it does not accept throws InvalidCluster.
+     * A cluster it does not accept throws InvalidCluster.
      */
-    void deleteCluster(wilma.chat.Cluster newNode)
+    void deleteCluster(wilma.chat.Cluster cluster)
         throws wilma.chat.InvalidCluster;
     void unbalance();
     /**

@@ -175,11 +175,11 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
         }
     }
 
-    public void deleteCluster(Cluster newNode) throws InvalidCluster {
+    public void deleteCluster(Cluster cluster) throws InvalidCluster {
         org.omg.CORBA.portable.InputStream _in = null;
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("deleteCluster", true);
-            ClusterHelper.write(_out, newNode);
+            ClusterHelper.write(_out, cluster);
             _in = _invoke(_out);
             return;
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -190,7 +190,7 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
             }
             throw new org.omg.CORBA.MARSHAL(_id);
         } catch (org.omg.CORBA.portable.RemarshalException _rm) {
-            deleteCluster(newNode);
+            deleteCluster(cluster);
         } finally {
             _releaseReply(_in);
         }
