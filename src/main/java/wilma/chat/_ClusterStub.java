@@ -131,7 +131,7 @@ public class _ClusterStub extends org.omg.CORBA.portable.ObjectImpl implements C
 
     public String[] _ids() {
         // Returns a copy so callers cannot change the shared id list.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

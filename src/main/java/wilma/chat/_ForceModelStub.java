@@ -57,7 +57,7 @@ public class _ForceModelStub extends org.omg.CORBA.portable.ObjectImpl implement
     private static String[] __ids = { "IDL:wilma/chat/ForceModel:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

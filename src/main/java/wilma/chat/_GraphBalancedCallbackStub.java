@@ -35,7 +35,7 @@ public class _GraphBalancedCallbackStub extends org.omg.CORBA.portable.ObjectImp
     private static String[] __ids = { "IDL:wilma/chat/GraphBalancedCallback:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

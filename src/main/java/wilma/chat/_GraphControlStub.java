@@ -252,7 +252,7 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
     private static String[] __ids = { "IDL:wilma/chat/GraphControl:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

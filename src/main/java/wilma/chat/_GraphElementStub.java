@@ -90,7 +90,7 @@ public class _GraphElementStub extends org.omg.CORBA.portable.ObjectImpl impleme
     private static String[] __ids = { "IDL:wilma/chat/GraphElement:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

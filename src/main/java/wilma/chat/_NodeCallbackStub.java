@@ -35,7 +35,7 @@ public class _NodeCallbackStub extends org.omg.CORBA.portable.ObjectImpl impleme
     private static String[] __ids = { "IDL:wilma/chat/NodeCallback:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -54,7 +54,7 @@ public class _NodeStub extends _GraphElementStub implements Node {
     private static String[] __ids = { "IDL:wilma/chat/Node:1.0", "IDL:wilma/chat/GraphElement:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
 }

@@ -203,7 +203,7 @@ public class _PointLightStub extends org.omg.CORBA.portable.ObjectImpl implement
     private static String[] __ids = { "IDL:wilma/chat/PointLight:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -113,7 +113,7 @@ public class _ViewControlStub extends org.omg.CORBA.portable.ObjectImpl implemen
     private static String[] __ids = { "IDL:wilma/chat/ViewControl:1.0" };
 
     public String[] _ids() {
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**
