@@ -66,8 +66,7 @@ public abstract class _ClusterImplBase extends org.omg.CORBA.portable.ObjectImpl
         case 3:
             {
                 // wilma.chat.Cluster.getColour
-                Colour r = null;
-                r = getColour();
+                Colour r = getColour();
                 // The reply must be created before the result is written into it.
                 out = rh.createReply();
                 ColourHelper.write(out, r);

@@ -75,10 +75,8 @@ public class _ClusterStub extends org.omg.CORBA.portable.ObjectImpl implements C
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getColour", true);
             _in = _invoke(_out);
-            Colour _result;
             // The result is read from the reply stream before it is released in finally.
-            _result = ColourHelper.read(_in);
-            return _result;
+            return ColourHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();

@@ -36,9 +36,7 @@ public class _EdgeStub extends _GraphElementStub implements Edge {
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getLength", true);
             _in = _invoke(_out);
-            float _result;
-            _result = _in.read_float();
-            return _result;
+            return _in.read_float();
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();

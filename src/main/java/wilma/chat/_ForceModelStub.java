@@ -39,9 +39,7 @@ public class _ForceModelStub extends org.omg.CORBA.portable.ObjectImpl implement
             org.omg.CORBA.portable.OutputStream _out = _request("getStrength", true);
             ForceTypeHelper.write(_out, type);
             _in = _invoke(_out);
-            float _result;
-            _result = _in.read_float();
-            return _result;
+            return _in.read_float();
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();

@@ -19,9 +19,7 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("addNode", true);
             _in = _invoke(_out);
-            Node _result;
-            _result = NodeHelper.read(_in);
-            return _result;
+            return NodeHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -39,9 +37,7 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
             org.omg.CORBA.portable.OutputStream _out = _request("addNodeOfRadius", true);
             _out.write_float(radius);
             _in = _invoke(_out);
-            Node _result;
-            _result = NodeHelper.read(_in);
-            return _result;
+            return NodeHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -81,9 +77,7 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
             NodeHelper.write(_out, node1);
             NodeHelper.write(_out, node2);
             _in = _invoke(_out);
-            Edge _result;
-            _result = EdgeHelper.read(_in);
-            return _result;
+            return EdgeHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -158,9 +152,7 @@ public class _GraphControlStub extends org.omg.CORBA.portable.ObjectImpl impleme
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("createCluster", true);
             _in = _invoke(_out);
-            Cluster _result;
-            _result = ClusterHelper.read(_in);
-            return _result;
+            return ClusterHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();

@@ -37,9 +37,7 @@ public class _GraphElementStub extends org.omg.CORBA.portable.ObjectImpl impleme
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getColour", true);
             _in = _invoke(_out);
-            Colour _result;
-            _result = ColourHelper.read(_in);
-            return _result;
+            return ColourHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();

@@ -37,9 +37,7 @@ public class _PointLightStub extends org.omg.CORBA.portable.ObjectImpl implement
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getColour", true);
             _in = _invoke(_out);
-            Colour _result;
-            _result = ColourHelper.read(_in);
-            return _result;
+            return ColourHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -74,9 +72,7 @@ public class _PointLightStub extends org.omg.CORBA.portable.ObjectImpl implement
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getPos", true);
             _in = _invoke(_out);
-            Vec _result;
-            _result = VecHelper.read(_in);
-            return _result;
+            return VecHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -93,9 +89,7 @@ public class _PointLightStub extends org.omg.CORBA.portable.ObjectImpl implement
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getAttenuationConst", true);
             _in = _invoke(_out);
-            float _result;
-            _result = _in.read_float();
-            return _result;
+            return _in.read_float();
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -130,9 +124,7 @@ public class _PointLightStub extends org.omg.CORBA.portable.ObjectImpl implement
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getAttenuationLinear", true);
             _in = _invoke(_out);
-            float _result;
-            _result = _in.read_float();
-            return _result;
+            return _in.read_float();
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -167,9 +159,7 @@ public class _PointLightStub extends org.omg.CORBA.portable.ObjectImpl implement
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getAttenuationQuadratic", true);
             _in = _invoke(_out);
-            float _result;
-            _result = _in.read_float();
-            return _result;
+            return _in.read_float();
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();

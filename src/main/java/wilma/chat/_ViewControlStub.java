@@ -37,9 +37,7 @@ public class _ViewControlStub extends org.omg.CORBA.portable.ObjectImpl implemen
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getFogColour", true);
             _in = _invoke(_out);
-            Colour _result;
-            _result = ColourHelper.read(_in);
-            return _result;
+            return ColourHelper.read(_in);
         } catch (org.omg.CORBA.portable.ApplicationException ex) {
             _in = ex.getInputStream();
             String _id = ex.getId();
@@ -56,8 +54,7 @@ public class _ViewControlStub extends org.omg.CORBA.portable.ObjectImpl implemen
         try {
             org.omg.CORBA.portable.OutputStream _out = _request("getLights", true);
             _in = _invoke(_out);
-            PointLight[] _result;
-            _result = new PointLight[_in.read_long()];
+            PointLight[] _result = new PointLight[_in.read_long()];
             for (int i = 0; i < _result.length; i++) {
                 _result[i] = PointLightHelper.read(_in);
             }
