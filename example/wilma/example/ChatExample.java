@@ -108,7 +108,7 @@ public class ChatExample {
         } else {
             System.out.println("no pick within 60 seconds");
         }
-        orb.shutdown(false);
+        orb.shutdown(true);
         orb.destroy();
     }
 
